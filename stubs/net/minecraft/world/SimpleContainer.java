@@ -1,0 +1,37 @@
+// Minecraft stand-in
+package net.minecraft.world;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+    private final ItemStack[] items;
+
+    public SimpleContainer(int size) {
+        items = new ItemStack[size];
+        Arrays.fill(items, ItemStack.f_41583_);
+    }
+
+    @Override
+    public ItemStack m_8020_(int slot) {
+        return items[slot];
+    }
+
+    @Override
+    public void m_6836_(int slot, ItemStack stack) {
+        items[slot] = stack;
+    }
+
+    @Override
+    public ItemStack m_8016_(int slot) {
+        ItemStack stack = items[slot];
+        items[slot] = ItemStack.f_41583_;
+        return stack;
+    }
+
+    @Override
+    public String toString() {
+        return Arrays.stream(items).filter(stack -> !stack.m_41619_()).toList().toString();
+    }
+}
