@@ -30,8 +30,9 @@ public class Main {
                 + ", opens " + minecraft.screen.getClass().getSimpleName());
         print("shift-click into the input", player.containerMenu.m_7648_(player, 29));
         // The recipe buttons start at 177,52, four a row on a 16 by 18 step
-        int x = 185 + Integer.parseInt(args[2]) % 4 * 16;
-        int y = 61 + Integer.parseInt(args[2]) / 4 * 18;
+        int recipe = Integer.parseInt(args[2]);
+        int x = 185 + recipe % 4 * 16;
+        int y = 61 + recipe / 4 * 18;
         GuiGraphics graphics = new GuiGraphics();
         minecraft.screen.m_88315_(graphics, x, y, 0);
         print("render", String.join("\n  ", graphics.drawn));
