@@ -48,7 +48,8 @@ public class Slot {
 
     // The player's click on the slot
     public ItemStack take(Player player) {
-        ItemStack stack = container.m_8016_(slot);
+        ItemStack stack = m_7993_();
+        m_5852_(ItemStack.f_41583_);
         m_142406_(player, stack);
         return stack;
     }

@@ -82,7 +82,7 @@ class WoodCutterTest {
         open("oak_planks", 1);
         menu.m_6366_(player, 0);
         assertEquals("3 2 oak_slab", menu.getRecipes().size() + " " + slot(1));
-        menu.f_38839_.get(0).m_5852_(ItemStack.f_41583_);
+        menu.f_38839_.get(0).take(player);
         assertEquals("[] 0 air", menu.getRecipes() + " " + slot(1));
     }
 
