@@ -22,7 +22,7 @@ public class WoodCutterRecipe extends SingleItemRecipe {
 
     @Override
     public boolean m_5818_(Container container, Level level) {
-        return this.f_44409_.test(container.m_8020_(0));
+        return this.f_44409_.test(container.m_8020_(WoodCutterMenu.INPUT_SLOT));
     }
 
     @Override
