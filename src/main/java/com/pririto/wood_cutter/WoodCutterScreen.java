@@ -119,8 +119,7 @@ public class WoodCutterScreen extends AbstractContainerScreen<WoodCutterMenu> {
     public boolean m_7979_(double mouseX, double mouseY, int button, double dragX, double dragY) {
         if (this.scrolling && isScrollBarActive()) {
             int top = this.f_97736_ + SCROLL_Y_OFFSET;
-            int bottom = top + SCROLL_TRACK_HEIGHT;
-            float range = (float) (bottom - top - SCROLL_HEIGHT);
+            float range = SCROLL_TRACK_HEIGHT - SCROLL_HEIGHT;
             this.scrollOffs = ((float) mouseY - top - SCROLL_HEIGHT / 2.0f) / range;
             this.scrollOffs = Mth.m_14036_(this.scrollOffs, 0.0f, 1.0f);
             int offscreenRows = getOffscreenRows();
@@ -201,10 +200,8 @@ public class WoodCutterScreen extends AbstractContainerScreen<WoodCutterMenu> {
         if (!isScrollBarActive()) {
             graphics.m_280218_(TEXTURE, scrollX, scrollY, SCROLL_U_IDLE, SCROLL_V, SCROLL_WIDTH, SCROLL_HEIGHT);
         } else {
-            int trackTop = scrollY;
-            int trackBottom = trackTop + SCROLL_TRACK_HEIGHT;
-            int offset = (int) (this.scrollOffs * (trackBottom - trackTop - SCROLL_HEIGHT));
-            graphics.m_280218_(TEXTURE, scrollX, trackTop + offset, SCROLL_U_ACTIVE, SCROLL_V, SCROLL_WIDTH, SCROLL_HEIGHT);
+            int offset = (int) (this.scrollOffs * (SCROLL_TRACK_HEIGHT - SCROLL_HEIGHT));
+            graphics.m_280218_(TEXTURE, scrollX, scrollY + offset, SCROLL_U_ACTIVE, SCROLL_V, SCROLL_WIDTH, SCROLL_HEIGHT);
         }
     }
 
